@@ -65,7 +65,7 @@ public class Core extends JavaPlugin implements Listener {
                     player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&0[&6Envoy Summon&0]&c> &rYou have received an Envoy Summon!"));
                     sender.sendMessage(ChatColor.GREEN + "Successfully gave an Envoy Summon to " + player.getName());
                 }else {
-                    sender.sendMessage(ChatColor.RED + "Usage: /ms give <player>");
+                    sender.sendMessage(ChatColor.RED + "Usage: /es give <player>");
 
                 }
             }
